@@ -37,9 +37,9 @@ public class Utils {
     static boolean isEnable(){
         Log.i("Jeka", "isEnable");
         try {
-            Enumeration e = NetworkInterface.getNetworkInterfaces();
+            Enumeration<NetworkInterface> e = NetworkInterface.getNetworkInterfaces();
             while (e.hasMoreElements()) {
-                NetworkInterface n = (NetworkInterface) e.nextElement();
+                NetworkInterface n = e.nextElement();
                 if(n.isUp()) {
                     String name = n.getName();
                     if( name.contains( "tun" ) || name.contains( "ppp" ) || name.contains("pptp") )
